@@ -1,0 +1,5 @@
+package com.zalnero.rorfinal;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
