@@ -114,6 +114,9 @@ public class Run_test_flag extends Activity {
 		btn_option3.setTextColor(getResources().getColor(R.color.White));
 		btn_option4.setTextColor(getResources().getColor(R.color.White));
 		
+		image_count = getcount();
+		random();
+		
 	   handler = new Handler();
 	   runnable = new Runnable() {
 	         @Override
