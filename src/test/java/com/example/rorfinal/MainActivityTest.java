@@ -1,9 +1,6 @@
 package com.example.rorfinal;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
+import static com.example.rorfinal.Screens.click;
 
 import com.zalnero.rorfinal.R;
 
@@ -18,8 +15,6 @@ public class MainActivityTest {
 	@Test
 	public void startButtonOpensHomeScreen() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		activity.findViewById(R.id.btn).performClick();
-		Intent next = shadowOf(activity).getNextStartedActivity();
-		assertEquals(main_page.class.getName(), next.getComponent().getClassName());
+		click(activity, R.id.btn, main_page.class);
 	}
 }
