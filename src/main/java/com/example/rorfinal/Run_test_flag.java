@@ -124,8 +124,8 @@ public class Run_test_flag extends Activity {
 	                  To_Summmary(1);
 	         }
 	   };
-	   // Fires To_Summmary(1) after a minute; only onBackPressed removes it, so it can still fire
-	   // after the summary has been opened by a normal finish.
+	   // Fires To_Summmary(1) after a minute; onBackPressed and a finished test remove it, so the
+	   // summary opens only once.
 	   handler.postDelayed(runnable, startTime);
 	   
 	   btn_option1.setOnClickListener(new View.OnClickListener() {
@@ -206,6 +206,7 @@ public class Run_test_flag extends Activity {
 	    i.putExtra("action", action);
 	    i.putExtra("value", value);
 		startActivity(i);
+		finish();
 		}
 	
 	public void Show_Toast(String cnt){
@@ -216,8 +217,14 @@ public class Run_test_flag extends Activity {
 	
 	public void alert(){
 		// Plays a tone on the notification stream at full volume, 100, for a wrong pick.
-		ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+		final ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
 		toneG.startTone(97);		
+		// The generator is released once its short tone has played.
+		handler.postDelayed(new Runnable() {
+			public void run() {
+				toneG.release();
+			}
+		}, 1000);
 	}
 	
 	public int getcount(){
@@ -251,12 +258,15 @@ public class Run_test_flag extends Activity {
 		    op_text1 = "";
 			op_text2 = "";
 			op_text3 = "";
+			// Remember the shown flag so later picks skip it.
+			test_image_List_flag[Test_Curr_Count - 1] = order_no;
 			
 			getimage(order_no, option_no);
 			get_options(order_no, option_no, seconds, 3);
 			}
 			else
 			{
+			handler.removeCallbacks(runnable);
 			To_Summmary(0);
 			}
 			
@@ -275,8 +285,8 @@ public class Run_test_flag extends Activity {
 	
 	/**
 	 * If seconds < count, the seconds value is used directly; otherwise seconds % count is used.
-	 * For example, 45 % 20 gives 5. On a collision the number steps up by one, or resets to 1 in
-	 * the modulo case. count 0 would throw ArithmeticException.
+	 * For example, 45 % 20 gives 5. On a collision the number steps up by one, wrapping to 1 past
+	 * count. count 0 would throw ArithmeticException.
 	 */
 	public int Select_Random_Image_No(int category, int count, int seconds) {
       boolean bret;
@@ -291,10 +301,11 @@ public class Run_test_flag extends Activity {
 	  }
       while(true) 
       {
-	    // test_image_List_flag is all zeros, so 0 always counts as used and is never returned.
+	    // Unfilled slots of test_image_List_flag hold 0, so 0 always counts as used and is never
+	    // returned.
 	    bret = Is_In_Arry(Image_No);
 	    if(bret == false) { break; }
-	    if(seconds < count)
+	    if(Image_No < count)
 	    {
 	    	Image_No++;
 	    }
@@ -328,6 +339,7 @@ public class Run_test_flag extends Activity {
 		
 		String op = "option" + option_no;
 		
+		mAdapter.close(); // the adapter that random() opened
 		mAdapter = new TestAdapter(Run_test_flag.this);
 	    mAdapter.createDatabase();
 	    mAdapter.open();
@@ -353,6 +365,7 @@ public class Run_test_flag extends Activity {
 		        	   
 		           }
 		          }
+		    data.close();
 		    mAdapter.close();
 	}
 

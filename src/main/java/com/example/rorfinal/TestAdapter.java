@@ -103,6 +103,7 @@ public class TestAdapter {
 					} while (data.moveToNext());
 				}
 			}
+			data.close();
 			return count;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());
@@ -145,6 +146,7 @@ public class TestAdapter {
 					} while (data.moveToNext());
 				}
 			}
+			data.close();
 			return count;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());
@@ -172,6 +174,7 @@ public class TestAdapter {
 					} while (data.moveToNext());
 				}
 			}
+			data.close();
 			return op_text;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());
@@ -214,6 +217,7 @@ public class TestAdapter {
 					flag = false;
 				}
 			}
+			data.close();
 			return flag;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());
@@ -266,6 +270,7 @@ public class TestAdapter {
 					} while (data.moveToNext());
 				}
 			}
+			data.close();
 			return op_text;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());
@@ -297,6 +302,7 @@ public class TestAdapter {
 					} while (data.moveToNext());
 				}
 			}
+			data.close();
 			return op_text;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());

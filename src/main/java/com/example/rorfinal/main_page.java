@@ -86,14 +86,15 @@ public class main_page extends Activity {
 	 }
 	 
 	 /**
-	  * super.onBackPressed() is never called, so the default finish does not happen. Back opens
-	  * MainActivity on top, and this screen stays in the stack.
+	  * super.onBackPressed() is never called. Back opens MainActivity on top and finishes this
+	  * screen, so copies of it do not pile up on the back stack.
 	  */
 	 @Override
 	    public void onBackPressed()
 	    {
 	    		myIntent = new Intent(this,MainActivity.class);
 				startActivity(myIntent);
+				finish();
 				
 	    	
 	    }

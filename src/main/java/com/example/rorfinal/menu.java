@@ -67,14 +67,15 @@ public class menu extends Activity{
 		
 	}
 	/**
-	 * Overrides the default back behaviour: the screen is not finished, and main_page is started
-	 * as a new activity.
+	 * Overrides the default back behaviour: main_page is started as a new activity and this screen
+	 * is finished, so copies of it do not pile up on the back stack.
 	 */
 	@Override
 	public void onBackPressed() {
 		
 		Intent myIntent = new Intent( this, main_page.class );
 		startActivity(myIntent);
+		finish();
 			
 	}
 

@@ -183,6 +183,7 @@ public class run_test extends Activity {
 		intent.putExtra("action", action);
 		intent.putExtra("value", value);
 		startActivity(intent);
+		finish();
 	}
 
 	public void Show_Toast(String str_show) {
@@ -192,8 +193,14 @@ public class run_test extends Activity {
 	}
 
 	public void alert() {
-		ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+		final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
 		tone.startTone(97);
+		// The generator is released once its short tone has played.
+		handler.postDelayed(new Runnable() {
+			public void run() {
+				tone.release();
+			}
+		}, 1000);
 	}
 
 	public int getcount() {
@@ -237,6 +244,8 @@ public class run_test extends Activity {
 			// every loop pass in get_options.
 			op_text1 = ""; op_text2 = ""; op_text3 = "";
 			
+			// Remember the shown image so later picks skip it.
+			test_image_List[Test_Curr_Count - 2] = order_no;
 			getimage(order_no, option_no);
 			// Creats Option from database by Selecting appropriate opt text.
 			Calendar calendar = Calendar.getInstance();
@@ -311,6 +320,7 @@ public class run_test extends Activity {
 	public void getimage(int img_no, int option_no) {
 		String op = "option" + option_no;
 		image_option_no = option_no;
+		mAdapter.close(); // the adapter that random() opened
 		mAdapter = new TestAdapter(this);
 		mAdapter.createDatabase();
 		mAdapter.open();
@@ -333,6 +343,7 @@ public class run_test extends Activity {
 				}
 			}
 		}
+		data.close();
 		mAdapter.close();
 	}
 

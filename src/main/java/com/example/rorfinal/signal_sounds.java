@@ -17,8 +17,8 @@ public class signal_sounds  extends Activity
 {
 	
 	/**
-	 * This holds only the most recently started player. Each handler stops it and clears it before
-	 * a new one starts, so sounds never overlap.
+	 * This holds only the most recently started player. Each handler releases it and clears it
+	 * before a new one starts, so sounds never overlap.
 	 */
 	MediaPlayer mediaPlayer;
 
@@ -34,12 +34,12 @@ public class signal_sounds  extends Activity
 		{
 					public void onClick(View arg0) 
 					{ 
-						// Stop the sound that is playing before show() replaces the reference.
+						// Release the player that is playing before show() replaces the reference.
 						// Otherwise the old player could no longer be reached and would keep
-						// playing.
+						// playing and holding its resources.
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=1;
@@ -56,7 +56,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=2;
@@ -73,7 +73,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=3;
@@ -90,7 +90,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=4;
@@ -107,7 +107,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=5;
@@ -124,7 +124,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=6;
@@ -141,7 +141,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=7;
@@ -158,7 +158,7 @@ public class signal_sounds  extends Activity
 					{ 
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						int i=8;
@@ -178,7 +178,7 @@ public class signal_sounds  extends Activity
 						// next screen.
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						// This opens main_page as a new activity on the stack rather than
@@ -196,7 +196,7 @@ public class signal_sounds  extends Activity
 					{
 						if(mediaPlayer!=null)
 						{
-							mediaPlayer.stop();
+							mediaPlayer.release();
 							mediaPlayer=null;
 						}
 						 // The start button goes to menu, again after silencing any sound.
@@ -216,7 +216,7 @@ public class signal_sounds  extends Activity
 	{
 			if(mediaPlayer!=null)
 			{
-				mediaPlayer.stop();
+				mediaPlayer.release();
 				mediaPlayer=null;
 			}
 			

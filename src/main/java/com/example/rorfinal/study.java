@@ -143,8 +143,8 @@ public class study extends Activity {
     		public void onClick(View v) 
     		{
     			mDbHelper.open();
-    				// There is no lower bound here; Previous is disabled at order 1 so that a
-    				// press cannot step below it.
+    				// Previous is disabled at order 1, or when no entry lies below, so that a
+    				// press cannot step below 1.
     				order_no = order_no-1;
     				
     				if(mDbHelper.Image_exist(value, order_no)==true)
@@ -157,22 +157,28 @@ public class study extends Activity {
     					}
     					mDbHelper.close();
     				}
-    				else
+    				else if(order_no > 1)
     				{
     					// skip missing entries
     					onClick(v);
+    				}
+    				else
+    				{
+    					btn_prev.setEnabled(false);
+    					mDbHelper.close();
     				}
     		}
     	});
         
 	}
 	/**
-	 * Recreates and reopens the adapter, then fills the labels from every returned row, so the
-	 * last row wins. The fields are cleared and the buttons made visible first, so that a category
+	 * Closes the adapter in use, recreates and reopens it, then fills the labels from every returned
+	 * row, so the last row wins. The fields are cleared and the buttons made visible first, so that a category
 	 * 4 page followed by another page never keeps stale text or hidden buttons.
 	 */
 	public void getimage(int no) 
 	{
+		mDbHelper.close(); // the adapter that a Next or Previous press opened
 		mDbHelper = new TestAdapter(this);
         mDbHelper.createDatabase();
 		mDbHelper.open();
@@ -236,7 +242,7 @@ public class study extends Activity {
 			
 		}
         
-		
+		data.close();
 		mDbHelper.close();
 	}
 	public int getcount() {

@@ -68,7 +68,7 @@ public class ReadingScreensTest {
 	}
 
 	@Test
-	public void eachSoundButtonPlaysItsOwnSoundAndBackStopsIt() {
+	public void eachSoundButtonPlaysItsOwnSoundAndBackReleasesIt() {
 		int[] sounds = { R.raw.audio1, R.raw.audio2, R.raw.audio3, R.raw.audio4, R.raw.audio5, R.raw.audio6,
 				R.raw.audio7, R.raw.audio8 };
 		for (int sound : sounds) {
@@ -84,18 +84,18 @@ public class ReadingScreensTest {
 			assertEquals(DataSource.toDataSource(source(sounds[i])), player.getDataSource());
 			assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 			if (previous != null) {
-				assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(previous).getState());
+				assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
 			}
 			previous = screen.mediaPlayer;
 		}
 		click(screen, R.id.btn_signal_back, main_page.class);
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(previous).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
 		assertNull(screen.mediaPlayer);
 		screen.findViewById(R.id.btn_sig1).performClick();
 		previous = screen.mediaPlayer;
 		screen.onBackPressed();
 		next(screen, main_page.class);
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(previous).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
 	}
 
 	private static String source(int sound) {

@@ -79,17 +79,23 @@ public class RunTestTest {
 		assertEquals(null, org.robolectric.Shadows.shadowOf(timed).getNextStartedActivity());
 		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 		summary(timed, 1);
+		assertTrue(timed.isFinishing());
 
 		run_test interrupted = start(run_test.class, 1);
 		buttons(interrupted)[interrupted.answer].performClick();
 		interrupted.onBackPressed();
 		assertEquals(1, summary(interrupted, 2).getIntExtra("image_count", -1));
+		assertTrue(interrupted.isFinishing());
 
 		run_test finished = start(run_test.class, 4);
+		Set<Integer> pictures = new HashSet<Integer>();
 		for (int picture = 1; picture <= 8; picture++) {
+			pictures.add(finished.order_no);
 			buttons(finished)[finished.answer].performClick();
 		}
+		assertEquals(8, pictures.size());
 		assertEquals(8, summary(finished, 0).getIntExtra("image_count", -1));
+		assertTrue(finished.isFinishing());
 	}
 
 	@Test

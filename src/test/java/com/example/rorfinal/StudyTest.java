@@ -46,6 +46,11 @@ public class StudyTest {
 		assertEquals("3/16", screen.text1.getText().toString());
 		screen.btn_prev.performClick();
 		assertEquals("1/16", screen.text1.getText().toString());
+		TestAdapterTest.deleteRow(RuntimeEnvironment.getApplication(), 1, 1);
+		screen.btn_next.performClick();
+		screen.btn_prev.performClick();
+		assertEquals("3/16", screen.text1.getText().toString());
+		assertFalse(screen.btn_prev.isEnabled());
 	}
 
 	@Test
