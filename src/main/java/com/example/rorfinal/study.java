@@ -173,8 +173,8 @@ public class study extends Activity {
 	}
 	/**
 	 * Closes the adapter in use, recreates and reopens it, then fills the labels from every returned
-	 * row, so the last row wins. The fields are cleared and the buttons made visible first, so that a category
-	 * 4 page followed by another page never keeps stale text or hidden buttons.
+	 * row, so the last row wins. The fields are cleared and the buttons made visible first, so that
+	 * a category 4 page followed by another page never keeps stale text or hidden buttons.
 	 */
 	public void getimage(int no) 
 	{
