@@ -121,10 +121,10 @@ public class Run_test_flag extends Activity {
 	   runnable = new Runnable() {
 	         @Override
 	         public void run() {
-	                  To_Summmary(1);
+	                  To_Summary(1);
 	         }
 	   };
-	   // Fires To_Summmary(1) after a minute; onBackPressed and a finished test remove it, so the
+	   // Fires To_Summary(1) after a minute; onBackPressed and a finished test remove it, so the
 	   // summary opens only once.
 	   handler.postDelayed(runnable, startTime);
 	   
@@ -196,11 +196,11 @@ public class Run_test_flag extends Activity {
 		handler.removeCallbacks(runnable);
 		// Cancels the timer first so the summary is not opened a second time by the timeout; the
 		// action codes are 2 here, 1 for timeout and 0 for a finished test.
-		To_Summmary(2);
+		To_Summary(2);
 		
 	 }
 	
-	public void To_Summmary(int action){
+	public void To_Summary(int action){
 		Intent i = new Intent(this, test_summary.class);
 	    i.putExtra("image_count", Test_Curr_Count);
 	    i.putExtra("action", action);
@@ -267,7 +267,7 @@ public class Run_test_flag extends Activity {
 			else
 			{
 			handler.removeCallbacks(runnable);
-			To_Summmary(0);
+			To_Summary(0);
 			}
 			
 			scrollview = (ScrollView) findViewById(R.id.scrollView1_flag);
@@ -303,7 +303,7 @@ public class Run_test_flag extends Activity {
       {
 	    // Unfilled slots of test_image_List_flag hold 0, so 0 always counts as used and is never
 	    // returned.
-	    bret = Is_In_Arry(Image_No);
+	    bret = Is_In_Array(Image_No);
 	    if(bret == false) { break; }
 	    if(Image_No < count)
 	    {
@@ -321,7 +321,7 @@ public class Run_test_flag extends Activity {
     /**
      * Linear scan over all eight slots; it does not stop at the first match.
      */
-    public boolean Is_In_Arry(int image_no){
+    public boolean Is_In_Array(int image_no){
 
     	boolean isexist = false;
     	for(int i=0 ; i < test_image_List_flag.length; i++)

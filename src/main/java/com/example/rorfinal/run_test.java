@@ -26,7 +26,7 @@ public class run_test extends Activity {
 	Button btn_option1,btn_option2,btn_option3,btn_option4;
 	ImageView ror_image;
 	Cursor data;
-	private int Time_limt;
+	private int Time_limit;
 	static Intent myIntent;
 	int image_count, value, seconds, Sr_no, option_no, order_no, temp_order_no=1, image_option_no;
 	int Test_Total_Count = 10, Test_Curr_Count = 1, Correct_Ans=0, count, answer;
@@ -49,15 +49,15 @@ public class run_test extends Activity {
 		// Quiz: shows an image with four answer options until the time runs out.
 		// The category comes from main_page under "key" and decides the time limit.
 		b = getIntent().getExtras(); value = b.getInt("key",0); //to get value of weather which image to be displayed images or buyos
-		Time_limt=60;
+		Time_limit=60;
 		// Category 1 or 2 gets 120 seconds, 3 gets 90, and any other value keeps 60.
 		if(value==1|value==2){
-			Time_limt=120;
-		} if(value==3){Time_limt=90;}
+			Time_limit=120;
+		} if(value==3){Time_limit=90;}
 		run = (LinearLayout) findViewById(R.id.run_test);
 		text1 = (TextView) findViewById(R.id.image_no2);
 		timer_text = (TextView) findViewById(R.id.text_timer);
-		timer_text.setText("seconds remaining: " + Integer.toString(Time_limt));
+		timer_text.setText("seconds remaining: " + Integer.toString(Time_limit));
 		test_image_List=new int[8];
 		// show an image
         set_image("bplogo2");
@@ -102,7 +102,7 @@ public class run_test extends Activity {
 		random();
 		// The timer starts only after the first question is filled, so its ticks always have a
 		// question on screen.
-		timerCountDown(Time_limt);
+		timerCountDown(Time_limit);
 
 		btn_option1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
@@ -165,7 +165,7 @@ public class run_test extends Activity {
 				} else {
 					// Action 1 tells test_summary that time ran out. Action 0 means the question
 					// limit was reached, and 2 means the user pressed back.
-					To_Summmary(1);
+					To_Summary(1);
 				}
 			}
 		}, 1000);
@@ -174,9 +174,9 @@ public class run_test extends Activity {
 	public void onBackPressed() {      
 	    // Stop the countdown first, or a later tick would open a second summary screen.
 	    handler.removeCallbacks(runnable);
-		To_Summmary(2);
+		To_Summary(2);
 	}
-	public void To_Summmary(int action) {
+	public void To_Summary(int action) {
 		Intent intent = new Intent(this, test_summary.class);
 		// The extra is named "image_count" but carries the number of correct answers.
 		intent.putExtra("image_count", Correct_Ans);
@@ -253,7 +253,7 @@ public class run_test extends Activity {
 			get_options(order_no, option_no, seconds, 3);
 		} else {
 			handler.removeCallbacks(runnable);
-			To_Summmary(0);
+			To_Summary(0);
 		}
 		// Set scroll bar to scroll up.
 		scrollview = (ScrollView) findViewById(R.id.lite_scrollView);
@@ -290,7 +290,7 @@ public class run_test extends Activity {
 		// The loop steps past any number held in test_image_List. Once the number reaches count it
 		// wraps to 1.
 		do {
-			bret = Is_In_Arry(Image_No);
+			bret = Is_In_Array(Image_No);
 			if (bret==true) {
 				if (Image_No<count){
 					Image_No = Image_No+1;
@@ -307,7 +307,7 @@ public class run_test extends Activity {
 	}
 	
 	
-	public boolean Is_In_Arry(int image_no) {
+	public boolean Is_In_Array(int image_no) {
 		boolean isexist = false;
 		for (int i = 0; i < test_image_List.length; i++) {
 			if (image_no == test_image_List[i]) {

@@ -18,7 +18,7 @@ public class test_summary extends Activity {
 	TextView mess_lable, info_lable;
 	Button btn_ok;
 	Bundle b;
-	int iamge_count,action,value;
+	int image_count,action,value;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class test_summary extends Activity {
 		setContentView(R.layout.test_summary);
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			iamge_count = extras.getInt("image_count");
+			image_count = extras.getInt("image_count");
 			action = extras.getInt("action");
 			value = extras.getInt("value");
 		}
@@ -44,12 +44,12 @@ public class test_summary extends Activity {
 		}
 		if (action == 1) {
 			mess_lable.setText("Sorry Time's up!");
-			info_lable.setText(" You Answered " + iamge_count + " Questions.");
+			info_lable.setText(" You Answered " + image_count + " Questions.");
 
 		}
 		if (action == 2) {
 			mess_lable.setText("User interrupted!");
-			info_lable.setText(" You Answered " + iamge_count + " Questions.");
+			info_lable.setText(" You Answered " + image_count + " Questions.");
 		}
 		btn_ok.setOnClickListener(new View.OnClickListener() {
 
