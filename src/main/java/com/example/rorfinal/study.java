@@ -28,7 +28,7 @@ public class study extends Activity {
 	
 	String image_name;
 	Cursor data;
-	TestAdapter mDbHelper;
+	TestAdapter mAdapter;
 	ScrollView scrollview;
 	int order_no;
 	int image_count;
@@ -41,8 +41,8 @@ public class study extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.study);
 		
-		mDbHelper = new TestAdapter(this);
-        mDbHelper.createDatabase();
+		mAdapter = new TestAdapter(this);
+        mAdapter.createDatabase();
         
 		// getExtras() can return null, so this Activity must always be started with a "key" extra.
 		b = getIntent().getExtras();
@@ -89,7 +89,7 @@ public class study extends Activity {
         }
         
         
-        // The count comes from a fresh adapter, which also replaces mDbHelper; the listeners use
+        // The count comes from a fresh adapter, which also replaces mAdapter; the listeners use
         // whichever adapter was assigned last.
         image_count = getcount();
         btn_prev.setEnabled(false);
@@ -104,7 +104,7 @@ public class study extends Activity {
     		
     		@Override
     		public void onClick(View v) {
-    			mDbHelper.open();
+    			mAdapter.open();
     			
     				// Recursing on a missing entry keeps advancing until an entry exists or
     				// order_no reaches image_count. With a count of 3 and entries 1 and 3,
@@ -134,7 +134,7 @@ public class study extends Activity {
         				btn_next.setEnabled(false);
         			}
     		
-    			mDbHelper.close();
+    			mAdapter.close();
     		}
     	});
 		btn_prev.setOnClickListener(new View.OnClickListener() {
@@ -142,12 +142,12 @@ public class study extends Activity {
     		@Override
     		public void onClick(View v) 
     		{
-    			mDbHelper.open();
+    			mAdapter.open();
     				// Previous is disabled at order 1, or when no entry lies below, so that a
     				// press cannot step below 1.
     				order_no = order_no-1;
     				
-    				if(mDbHelper.Image_exist(value, order_no)==true)
+    				if(mAdapter.Image_exist(value, order_no)==true)
     				{
     					getimage(order_no);
     					btn_next.setEnabled(true);
@@ -155,7 +155,7 @@ public class study extends Activity {
     					{
     						btn_prev.setEnabled(false);
     					}
-    					mDbHelper.close();
+    					mAdapter.close();
     				}
     				else if(order_no > 1)
     				{
@@ -165,7 +165,7 @@ public class study extends Activity {
     				else
     				{
     					btn_prev.setEnabled(false);
-    					mDbHelper.close();
+    					mAdapter.close();
     				}
     		}
     	});
@@ -178,11 +178,11 @@ public class study extends Activity {
 	 */
 	public void getimage(int no) 
 	{
-		mDbHelper.close(); // the adapter that a Next or Previous press opened
-		mDbHelper = new TestAdapter(this);
-        mDbHelper.createDatabase();
-		mDbHelper.open();
-		data=mDbHelper.getData(value, no);
+		mAdapter.close(); // the adapter that a Next or Previous press opened
+		mAdapter = new TestAdapter(this);
+        mAdapter.createDatabase();
+		mAdapter.open();
+		data=mAdapter.getData(value, no);
 		text1.setText("");
 		op1.setText("");
 		op2.setText("");
@@ -243,14 +243,14 @@ public class study extends Activity {
 		}
         
 		data.close();
-		mDbHelper.close();
+		mAdapter.close();
 	}
 	public int getcount() {
-		mDbHelper = new TestAdapter(this);
-        mDbHelper.createDatabase();
-		mDbHelper.open();
-		int count = mDbHelper.getCount(value);
-		mDbHelper.close();
+		mAdapter = new TestAdapter(this);
+        mAdapter.createDatabase();
+		mAdapter.open();
+		int count = mAdapter.getCount(value);
+		mAdapter.close();
 		return count;
 		
 	}
@@ -263,7 +263,7 @@ public class study extends Activity {
 	public boolean image_exist(int order_no)
 	{
 			
-				return mDbHelper.Image_exist(value, order_no);
+				return mAdapter.Image_exist(value, order_no);
 			
 	}
 	// Loads the named GIF from the drawable resources into the web view
