@@ -52,10 +52,10 @@ public class Abbreviation extends Activity {
 
  		// Copied into an ArrayList so the adapter holds a growable list rather than the fixed-size
  		// view that Arrays.asList returns.
- 		ArrayList<String> planetList = new ArrayList<String>();  
- 		planetList.addAll( Arrays.asList(abb) );  
+ 		ArrayList<String> rowList = new ArrayList<String>();  
+ 		rowList.addAll( Arrays.asList(abb) );  
   
- 		listAdapter = new ArrayAdapter<String>(this,R.layout.simplerow, planetList);  
+ 		listAdapter = new ArrayAdapter<String>(this,R.layout.simplerow, rowList);  
 
  		// Set the ArrayAdapter as the ListView's adapter.  
  		mainListView.setAdapter( listAdapter ) ;  

@@ -55,10 +55,10 @@ public class Notes extends Activity {
 
 
  		// Same copy into an ArrayList as in Abbreviation; rows are shown in array order.
- 		ArrayList<String> planetList = new ArrayList<String>();  
- 		planetList.addAll( Arrays.asList(notes) );  
+ 		ArrayList<String> rowList = new ArrayList<String>();  
+ 		rowList.addAll( Arrays.asList(notes) );  
   
- 		listAdapter = new ArrayAdapter<String>(this,R.layout.simplerow, planetList);  
+ 		listAdapter = new ArrayAdapter<String>(this,R.layout.simplerow, rowList);  
 
  		// Set the ArrayAdapter as the ListView's adapter.  
  		mainListView.setAdapter( listAdapter ) ;  

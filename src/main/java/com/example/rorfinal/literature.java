@@ -119,11 +119,11 @@ public class literature extends Activity{
 	    // Arrays.asList returns a fixed-size view backed by the array. Copying it into an
 	    // ArrayList gives the adapter a resizable list, so a later add, remove or clear on
 	    // listAdapter does not throw UnsupportedOperationException.
-	    ArrayList<String> planetList = new ArrayList<String>();
-	    planetList.addAll( Arrays.asList(notes) );
+	    ArrayList<String> rowList = new ArrayList<String>();
+	    rowList.addAll( Arrays.asList(notes) );
 	     
 	    // Create ArrayAdapter using the notes list.
-	    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);
+	    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);
 	 
 	    // Set the ArrayAdapter as the ListView's adapter.
 	    mainListView.setAdapter( listAdapter );
