@@ -30,7 +30,7 @@ public class Abbreviation extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.abbrevation);
 		
-		mainListView = (ListView) findViewById(R.id.mainListView);
+		mainListView = findViewById(R.id.mainListView);
 	    
 		// Each entry carries its own two-digit number and tab padding, so the order here is the
 		// order shown; renumber by hand when inserting.
@@ -60,7 +60,7 @@ public class Abbreviation extends Activity {
  		// Set the ArrayAdapter as the ListView's adapter.  
  		mainListView.setAdapter( listAdapter ) ;  
 		
-		btn_back = (Button) findViewById(R.id.btn_abb_back);
+		btn_back = findViewById(R.id.btn_abb_back);
 		btn_back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -74,7 +74,7 @@ public class Abbreviation extends Activity {
 			}
 		});
 		
-		btn_start = (Button) findViewById(R.id.btn_abb_start);
+		btn_start = findViewById(R.id.btn_abb_start);
 		btn_start.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

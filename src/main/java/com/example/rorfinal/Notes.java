@@ -30,7 +30,7 @@ public class Notes extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.notes);
 		
-		mainListView = (ListView) findViewById(R.id.noteslistview);
+		mainListView = findViewById(R.id.noteslistview);
 	    
 		// Every string is one list row; the leading "1.", "i)" labels are part of the text, so
 		// splitting or reordering an entry means editing those labels too.
@@ -63,7 +63,7 @@ public class Notes extends Activity {
  		// Set the ArrayAdapter as the ListView's adapter.  
  		mainListView.setAdapter( listAdapter ) ;  
 
-		btn_back = (Button) findViewById(R.id.btn_notes_back);
+		btn_back = findViewById(R.id.btn_notes_back);
 		btn_back.setOnClickListener(new View.OnClickListener() {
             
 			@Override
@@ -77,7 +77,7 @@ public class Notes extends Activity {
 			}
 		});
 		
-		btn_start = (Button) findViewById(R.id.btn_notes_start);
+		btn_start = findViewById(R.id.btn_notes_start);
 		btn_start.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -92,14 +92,14 @@ public class Run_test_flag extends Activity {
 		value = b.getInt("key", 0);
 		Show_Toast(Integer.toString(value));
 		
-		run = (LinearLayout) findViewById(R.id.run_test_flag);
-		text1 = (TextView) findViewById(R.id.image_no2_flag);
+		run = findViewById(R.id.run_test_flag);
+		text1 = findViewById(R.id.image_no2_flag);
 		test_image_List_flag = new int[8];
 
-		btn_option1 = (Button) findViewById(R.id.option1_flag);
-		btn_option2 = (Button) findViewById(R.id.option2_flag);
-		btn_option3 = (Button) findViewById(R.id.option3_flag);
-		btn_option4 = (Button) findViewById(R.id.option4_flag);	
+		btn_option1 = findViewById(R.id.option1_flag);
+		btn_option2 = findViewById(R.id.option2_flag);
+		btn_option3 = findViewById(R.id.option3_flag);
+		btn_option4 = findViewById(R.id.option4_flag);	
 		
 		run.setBackgroundColor(getResources().getColor(R.color.White));
 		text1.setTextColor(getResources().getColor(R.color.Black));
@@ -270,7 +270,7 @@ public class Run_test_flag extends Activity {
 			To_Summary(0);
 			}
 			
-			scrollview = (ScrollView) findViewById(R.id.scrollView1_flag);
+			scrollview = findViewById(R.id.scrollView1_flag);
 			// Scrolling is posted so it runs after the new texts have been laid out.
 			scrollview.post(new Runnable() {
 			    public void run() {
@@ -465,7 +465,7 @@ public class Run_test_flag extends Activity {
 
 	public void set_image(String name) {
 
-	    mWebView = (WebView) findViewById(R.id.ror_image2_flag);
+	    mWebView = findViewById(R.id.ror_image2_flag);
 	    mWebView.getSettings().setPluginsEnabled(true);
 	    
 	    String resName = "com.example.rorfinal:drawable/"+name;

@@ -25,7 +25,7 @@ public class action extends Activity {
 		b = this.getIntent().getExtras();
 		value = b.getInt("key", 0);
 
-		btn_day_study = (ImageView) findViewById(R.id.img_day_study);
+		btn_day_study = findViewById(R.id.img_day_study);
 
 		// The two study buttons pass key 1 or 2 to study, and the two test buttons pass the same
 		// pair to run_test; the screens read that key to pick which set to show.
@@ -44,7 +44,7 @@ public class action extends Activity {
 		});
 
 		
-		btn_night_study = (ImageView) findViewById(R.id.img_night_study);
+		btn_night_study = findViewById(R.id.img_night_study);
 		btn_night_study.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -61,7 +61,7 @@ public class action extends Activity {
 		
 		
 		
-		btn_day_runtest = (ImageView) findViewById(R.id.img_day_test);
+		btn_day_runtest = findViewById(R.id.img_day_test);
 
 		btn_day_runtest.setOnClickListener(new View.OnClickListener() {
 
@@ -77,7 +77,7 @@ public class action extends Activity {
 			}
 		});
 		
-		btn_night_runtest = (ImageView) findViewById(R.id.img_night_test);
+		btn_night_runtest = findViewById(R.id.img_night_test);
 
 		btn_night_runtest.setOnClickListener(new View.OnClickListener() {
 

@@ -26,7 +26,7 @@ public class action2 extends Activity {
 		// screen.
 		value = b.getInt("key", 0);
 
-		study_img = (ImageView) findViewById(R.id.bouys_study_img);
+		study_img = findViewById(R.id.bouys_study_img);
 
 		study_img.setOnClickListener(new View.OnClickListener() {
 
@@ -44,7 +44,7 @@ public class action2 extends Activity {
 
 		
 		
-		test_img = (ImageView) findViewById(R.id.bouys_selftest_img);
+		test_img = findViewById(R.id.bouys_selftest_img);
 		test_img.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {

@@ -26,7 +26,7 @@ public class action3 extends Activity {
 		// show from it.
 		value = b.getInt("key", 0);
 
-		study_img = (ImageView) findViewById(R.id.flag_study_img);
+		study_img = findViewById(R.id.flag_study_img);
 
 		study_img.setOnClickListener(new View.OnClickListener() {
 
@@ -44,7 +44,7 @@ public class action3 extends Activity {
 
 		
 		
-		test_img = (ImageView) findViewById(R.id.flag_selftest_img);
+		test_img = findViewById(R.id.flag_selftest_img);
 		test_img.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {

@@ -27,7 +27,7 @@ public class light_char extends Activity {
 		set_image_5("pg5");
 		
 		
-		btn_back=(Button)findViewById(R.id.btn_light_back);
+		btn_back=findViewById(R.id.btn_light_back);
 		btn_back.setOnClickListener(new View.OnClickListener() 
 
         {                	
@@ -43,7 +43,7 @@ public class light_char extends Activity {
         });
 		
 		
-		btn_start=(Button)findViewById(R.id.btn_light_start);
+		btn_start=findViewById(R.id.btn_light_start);
 		btn_start.setOnClickListener(new View.OnClickListener() 
 
         {                	
@@ -63,7 +63,7 @@ public class light_char extends Activity {
 
 
 		// The view is stored in mWebView2, which set_image_2 then reassigns.
-		mWebView2 = (WebView) findViewById(R.id.light_WebView1);
+		mWebView2 = findViewById(R.id.light_WebView1);
 
 		// setPluginsEnabled exists only on older platform levels.
 		mWebView2.getSettings().setPluginsEnabled(true);
@@ -93,7 +93,7 @@ public class light_char extends Activity {
 	public void set_image_2(String name) {
 
 
-		mWebView2 = (WebView) findViewById(R.id.light_WebView2);
+		mWebView2 = findViewById(R.id.light_WebView2);
 
 		mWebView2.getSettings().setPluginsEnabled(true);
 
@@ -118,7 +118,7 @@ public class light_char extends Activity {
 	public void set_image_3(String name) {
 
 
-		mWebView3 = (WebView) findViewById(R.id.light_WebView3);
+		mWebView3 = findViewById(R.id.light_WebView3);
 
 		mWebView3.getSettings().setPluginsEnabled(true);
 
@@ -143,7 +143,7 @@ public class light_char extends Activity {
 	public void set_image_4(String name) {
 
 
-		mWebView4 = (WebView) findViewById(R.id.light_WebView4);
+		mWebView4 = findViewById(R.id.light_WebView4);
 
 		mWebView4.getSettings().setPluginsEnabled(true);
 
@@ -169,7 +169,7 @@ public class light_char extends Activity {
 	public void set_image_5(String name) {
 
 
-		mWebView4 = (WebView) findViewById(R.id.light_WebView5);
+		mWebView4 = findViewById(R.id.light_WebView5);
 
 		mWebView4.getSettings().setPluginsEnabled(true);
 

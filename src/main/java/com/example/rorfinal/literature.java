@@ -35,7 +35,7 @@ public class literature extends Activity{
 		// If an id is missing from it, findViewById returns null and the following setAdapter or
 		// setOnClickListener call throws.
 		setContentView(R.layout.literature);
-		mainListView = (ListView) findViewById( R.id.literature_list );
+		mainListView = findViewById( R.id.literature_list );
 		 
 	    // Create and populate a List of literature notes.
 	    String[] notes = new String[] { 
@@ -130,7 +130,7 @@ public class literature extends Activity{
 	    
 	    // Each button below starts a new activity without calling finish(). This screen stays on
 	    // the back stack, so repeated taps keep stacking new instances.
-	    btn_light=(Button) findViewById(R.id.btn_light_char);
+	    btn_light=findViewById(R.id.btn_light_char);
 		btn_light.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -141,7 +141,7 @@ public class literature extends Activity{
 	    
 	    // "Back" starts main_page as a new activity instead of returning to whatever launched this
 	    // one, so the system back stack keeps growing.
-	    btn_back=(Button) findViewById(R.id.btn_literature_back);
+	    btn_back=findViewById(R.id.btn_literature_back);
 	    btn_back.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -150,7 +150,7 @@ public class literature extends Activity{
 			}
 		});
 
-	    btn_start=(Button) findViewById(R.id.btn_literature_start);
+	    btn_start=findViewById(R.id.btn_literature_start);
 	    btn_start.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -20,7 +20,7 @@ public class main_page extends Activity {
 	 super.onCreate(savedInstanceState);
 	 setContentView(R.layout.main_page);
 	 
-	 btn_start = (Button) findViewById(R.id.btn_main_start);
+	 btn_start = findViewById(R.id.btn_main_start);
 	 btn_start.setOnClickListener(new Button.OnClickListener()
 		{
 
@@ -32,7 +32,7 @@ public class main_page extends Activity {
 			
 		});
 	 
-	 btn_abb=(Button) findViewById(R.id.btn_main_abb);
+	 btn_abb=findViewById(R.id.btn_main_abb);
 	 btn_abb.setOnClickListener(new Button.OnClickListener()
 		{
 
@@ -45,7 +45,7 @@ public class main_page extends Activity {
 			
 		});
 	 
-	 btn_notes=(Button) findViewById(R.id.btn_main_start_notes);
+	 btn_notes=findViewById(R.id.btn_main_start_notes);
 	 btn_notes.setOnClickListener(new Button.OnClickListener()
 		{
 
@@ -57,7 +57,7 @@ public class main_page extends Activity {
 			}
 			
 		});
-	 btn_lite=(Button) findViewById(R.id.btn_main_start_lite);
+	 btn_lite=findViewById(R.id.btn_main_start_lite);
 	 btn_lite.setOnClickListener(new Button.OnClickListener()
 		{
 
@@ -70,7 +70,7 @@ public class main_page extends Activity {
 			
 		});
 	 
-	 btn_sound=(Button) findViewById(R.id.btn_main_start_sound);
+	 btn_sound=findViewById(R.id.btn_main_start_sound);
 	 btn_sound.setOnClickListener(new Button.OnClickListener()
 		{
 

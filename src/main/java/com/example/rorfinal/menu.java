@@ -26,7 +26,7 @@ public class menu extends Activity{
 		setContentView(R.layout.menu);
 		
 		
-		btn_day=(Button) findViewById(R.id.btn_day);
+		btn_day=findViewById(R.id.btn_day);
 		btn_day.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -42,7 +42,7 @@ public class menu extends Activity{
 			}
 		});
 		
-		btn_bouys=(Button) findViewById(R.id.btn_bouys);
+		btn_bouys=findViewById(R.id.btn_bouys);
 		btn_bouys.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -51,7 +51,7 @@ public class menu extends Activity{
 			}
 		});
 		
-		btn_flag=(Button) findViewById(R.id.btn_flag);
+		btn_flag=findViewById(R.id.btn_flag);
 		btn_flag.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {

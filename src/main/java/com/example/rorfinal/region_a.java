@@ -28,7 +28,7 @@ public class region_a extends Activity{
 		set_image_day("region_a_day");
 		set_image_night("region_a_night");
 		
-		btn_next=(Button) findViewById(R.id.btn_regon_a_next);
+		btn_next=findViewById(R.id.btn_regon_a_next);
 		btn_next.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -42,7 +42,7 @@ public class region_a extends Activity{
 	
 	 public void set_image_day(String name) 
 	 {
-		    mWebView_day= (WebView) findViewById(R.id.region_a_day_webview);
+		    mWebView_day= findViewById(R.id.region_a_day_webview);
 		    mWebView_day.getSettings().setPluginsEnabled(true);
 			String resName = "com.example.rorfinal:drawable/" + name;
 			
@@ -62,7 +62,7 @@ public class region_a extends Activity{
 	 
 	 public void set_image_night(String name) 
 	 {
-		    mWebView_night= (WebView) findViewById(R.id.region_a_night_webview);
+		    mWebView_night= findViewById(R.id.region_a_night_webview);
 		    mWebView_night.getSettings().setPluginsEnabled(true);
 			String resName = "com.example.rorfinal:drawable/" + name;
 			

@@ -28,7 +28,7 @@ public class region_b extends Activity{
 		set_image_day("region_b_day");
 		set_image_night("region_b_night");
 		
-		btn_next=(Button) findViewById(R.id.btn_regon_b_next);
+		btn_next=findViewById(R.id.btn_regon_b_next);
 		btn_next.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -47,7 +47,7 @@ public class region_b extends Activity{
 	
 	 public void set_image_day(String name) 
 	 {
-		    mWebView_day= (WebView) findViewById(R.id.region_b_day_webview);
+		    mWebView_day= findViewById(R.id.region_b_day_webview);
 		    mWebView_day.getSettings().setPluginsEnabled(true);
 			String resName = "com.example.rorfinal:drawable/" + name;
 			
@@ -67,7 +67,7 @@ public class region_b extends Activity{
 	 
 	 public void set_image_night(String name) 
 	 {
-		    mWebView_night= (WebView) findViewById(R.id.region_b_night_webview);
+		    mWebView_night= findViewById(R.id.region_b_night_webview);
 		    mWebView_night.getSettings().setPluginsEnabled(true);
 			String resName = "com.example.rorfinal:drawable/" + name;
 			

@@ -54,18 +54,18 @@ public class run_test extends Activity {
 		if(value==1|value==2){
 			Time_limit=120;
 		} if(value==3){Time_limit=90;}
-		run = (LinearLayout) findViewById(R.id.run_test);
-		text1 = (TextView) findViewById(R.id.image_no2);
-		timer_text = (TextView) findViewById(R.id.text_timer);
+		run = findViewById(R.id.run_test);
+		text1 = findViewById(R.id.image_no2);
+		timer_text = findViewById(R.id.text_timer);
 		timer_text.setText("seconds remaining: " + Integer.toString(Time_limit));
 		test_image_List=new int[8];
 		// show an image
         set_image("bplogo2");
 
-		btn_option1 = (Button) findViewById(R.id.option1);
-		btn_option2 = (Button) findViewById(R.id.option2);
-		btn_option3 = (Button) findViewById(R.id.option3);
-		btn_option4 = (Button) findViewById(R.id.option4);
+		btn_option1 = findViewById(R.id.option1);
+		btn_option2 = findViewById(R.id.option2);
+		btn_option3 = findViewById(R.id.option3);
+		btn_option4 = findViewById(R.id.option4);
 		// mWebView is first assigned inside set_image, so set_image must run before this block or
 		// the colour calls below have no view.
 		if (value == 2) {
@@ -256,7 +256,7 @@ public class run_test extends Activity {
 			To_Summary(0);
 		}
 		// Set scroll bar to scroll up.
-		scrollview = (ScrollView) findViewById(R.id.lite_scrollView);
+		scrollview = findViewById(R.id.lite_scrollView);
 		scrollview.post(new Runnable() {
 			public void run() {
 				scrollview.fullScroll(ScrollView.FOCUS_UP);
@@ -445,7 +445,7 @@ public class run_test extends Activity {
 
 	public void set_image(String name) {
 		String url = name;
-		mWebView = (WebView) findViewById(R.id.ror_image2);
+		mWebView = findViewById(R.id.ror_image2);
 		mWebView.getSettings().setPluginsEnabled(true);
 		String Res_Path = (new StringBuilder()).append("com.example.rorfinal").append(":").append("drawable").append("/").append(url).toString();
 		int i = Res_Path.indexOf("/");

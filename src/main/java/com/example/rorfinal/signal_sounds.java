@@ -29,7 +29,7 @@ public class signal_sounds  extends Activity
 		setContentView(R.layout.signal_sounds);
 		
 		Button btn_sig1;
-		btn_sig1=(Button)findViewById(R.id.btn_sig1);
+		btn_sig1=findViewById(R.id.btn_sig1);
 		btn_sig1.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -49,7 +49,7 @@ public class signal_sounds  extends Activity
 		});//end onclick listener
 		
 		Button btn_sig2;
-		btn_sig2=(Button)findViewById(R.id.btn_sig2);
+		btn_sig2=findViewById(R.id.btn_sig2);
 		btn_sig2.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -66,7 +66,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_sig3;
-		btn_sig3=(Button)findViewById(R.id.btn_sig3);
+		btn_sig3=findViewById(R.id.btn_sig3);
 		btn_sig3.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -83,7 +83,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_sig4;
-		btn_sig4=(Button)findViewById(R.id.btn_sig4);
+		btn_sig4=findViewById(R.id.btn_sig4);
 		btn_sig4.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -100,7 +100,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_sig5;
-		btn_sig5=(Button)findViewById(R.id.btn_sig5);
+		btn_sig5=findViewById(R.id.btn_sig5);
 		btn_sig5.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -117,7 +117,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_sig6;
-		btn_sig6=(Button)findViewById(R.id.btn_sig6);
+		btn_sig6=findViewById(R.id.btn_sig6);
 		btn_sig6.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -134,7 +134,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_sig7;
-		btn_sig7=(Button)findViewById(R.id.btn_sig7);
+		btn_sig7=findViewById(R.id.btn_sig7);
 		btn_sig7.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -151,7 +151,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_sig8;
-		btn_sig8=(Button)findViewById(R.id.btn_sig8);
+		btn_sig8=findViewById(R.id.btn_sig8);
 		btn_sig8.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -169,7 +169,7 @@ public class signal_sounds  extends Activity
 		
 		
 		Button btn_backp;
-		btn_backp=(Button)findViewById(R.id.btn_signal_back);
+		btn_backp=findViewById(R.id.btn_signal_back);
 		btn_backp.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 
@@ -189,7 +189,7 @@ public class signal_sounds  extends Activity
 		});//end onclick listener
 		
 		Button btn_start;
-		btn_start=(Button)findViewById(R.id.btn_signal_start);
+		btn_start=findViewById(R.id.btn_signal_start);
 		btn_start.setOnClickListener(new View.OnClickListener() 
 		{
 					public void onClick(View arg0) 

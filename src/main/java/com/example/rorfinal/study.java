@@ -54,14 +54,14 @@ public class study extends Activity {
 			order_no = 0;
 		}
 		
- 		std = (LinearLayout) findViewById(R.id.study); 
- 		text1=(TextView) findViewById(R.id.image_no);
-        op1=(Button) findViewById(R.id.std_option1);
-        op2=(Button) findViewById(R.id.std_option2);
-        op3=(Button) findViewById(R.id.std_option3);
-        op4=(Button) findViewById(R.id.std_option4);
-        btn_next=(Button) findViewById(R.id.btn_std_next);
-        btn_prev=(Button) findViewById(R.id.btn_std_previous);
+ 		std = findViewById(R.id.study); 
+ 		text1=findViewById(R.id.image_no);
+        op1=findViewById(R.id.std_option1);
+        op2=findViewById(R.id.std_option2);
+        op3=findViewById(R.id.std_option3);
+        op4=findViewById(R.id.std_option4);
+        btn_next=findViewById(R.id.btn_std_next);
+        btn_prev=findViewById(R.id.btn_std_previous);
         // The web view is assigned only inside set_image, so this call must come before the colour
         // block below uses mWebView.
         set_image("bplogo2");
@@ -233,7 +233,7 @@ public class study extends Activity {
 		
 				// Posting the scroll lets it run after layout, so that each new entry is shown
 				// from the top.
-				scrollview = (ScrollView) findViewById(R.id.lite_scrollView);
+				scrollview = findViewById(R.id.lite_scrollView);
 				scrollview.post(new Runnable() { 
 				public void run() { 
 					scrollview.fullScroll(ScrollView.FOCUS_UP); 
@@ -269,7 +269,7 @@ public class study extends Activity {
 	// Loads the named GIF from the drawable resources into the web view
 	public void set_image(String name)
 	{
-		  mWebView = (WebView) findViewById(R.id.ror_image);		    	  	    	 
+		  mWebView = findViewById(R.id.ror_image);		    	  	    	 
 	        mWebView.getSettings().setPluginsEnabled(true);	        
 	        String id = "com.example.rorfinal:drawable/"+name;
 	        id= id.substring(0,id.indexOf("/"));

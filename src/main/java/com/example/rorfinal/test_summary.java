@@ -31,9 +31,9 @@ public class test_summary extends Activity {
 			value = extras.getInt("value");
 		}
 
-		mess_lable = (TextView) findViewById(R.id.sum_mess_lable);
-		info_lable = (TextView) findViewById(R.id.sum_info_lable);
-		btn_ok = (Button) findViewById(R.id.btn_ok);
+		mess_lable = findViewById(R.id.sum_mess_lable);
+		info_lable = findViewById(R.id.sum_info_lable);
+		btn_ok = findViewById(R.id.btn_ok);
 
 		// action 0 means all questions were answered, 1 means time ran out, and 2 means the user
 		// interrupted. Any other value leaves the labels as they are in the layout.
