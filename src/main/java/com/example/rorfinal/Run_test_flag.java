@@ -244,8 +244,7 @@ public class Run_test_flag extends Activity {
 			
 			// Only the seconds field, 0 to 59, is used as the random source for both the question
 			// number and the answer slot.
-			long millis = Calendar.getInstance().get(Calendar.SECOND);
-			seconds  = (int) millis;
+			seconds = Calendar.getInstance().get(Calendar.SECOND);
 			
 			
 			// This also increments Test_Curr_Count, so the check below sees the count that
@@ -374,7 +373,6 @@ public class Run_test_flag extends Activity {
 		mAdapter = new TestAdapter(Run_test_flag.this);
 	    mAdapter.open();
 	    
-	    int i1;
 	    // The correct answer goes on the button picked by the current second
 	    answer = seconds%4;
         String text_value = "";
@@ -396,16 +394,10 @@ public class Run_test_flag extends Activity {
         	default:
     }
         
-        // seconds is bumped when it equals Sr_no, but the loop below only stores seconds*i in i1,
-        // which is never read.
-        if (seconds == Sr_no){
-        	seconds = seconds + 1;
-        }
           // Every pass writes an empty string into each distractor text, so the three wrong
           // buttons show only the "1. " prefix.
           for (int i = 1; i <=no; i++)
           {
-       	    i1 = seconds*i;
        	      set_option(text_value, answer, i);
           }	
           
@@ -458,9 +450,7 @@ public class Run_test_flag extends Activity {
 }
 	
 	public boolean image_exist(int order_no) {
-	    boolean success = false;
-	    success = mAdapter.Image_exist(value,order_no);
-	    return success;
+	    return mAdapter.Image_exist(value,order_no);
 	  }
 
 	public void set_image(String name) {

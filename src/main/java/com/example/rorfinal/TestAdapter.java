@@ -90,7 +90,7 @@ public class TestAdapter {
 		try {
 			// MAX always yields one row; with no matching rows its value is NULL, which getInt
 			// normally reads as 0.
-			String sql = "select max(order_no) as count from ror_images where category="+category+"";
+			String sql = "select max(order_no) as count from ror_images where category="+category;
 			
 		
 			Cursor data = mDb.rawQuery(sql, null);
@@ -135,7 +135,7 @@ public class TestAdapter {
 	public int getCount_Test(int category) {
 		int count = 0;
 		try {
-			String sql = "select  count(*) as count from ror_images where category="+category+"";
+			String sql = "select  count(*) as count from ror_images where category="+category;
 			
 		
 			Cursor data = mDb.rawQuery(sql, null);
@@ -285,12 +285,12 @@ public class TestAdapter {
 	public String get_option_text_flag(int category, int order_no,
 			int option_no, String answer_text, String option1_text,
 			String option2_text) {
-		String op ="option" + 1;
+		String op ="option1";
 		String sql="";   
 		try {
 			String op_text = "";
 			
-			sql = "select * from ror_images where category=" + 4 + " and order_no=" + order_no + "";
+			sql = "select * from ror_images where category=4 and order_no=" + order_no;
 			
 
 			

@@ -158,9 +158,7 @@ public class run_test extends Activity {
 		handler.postDelayed(runnable = new Runnable() {
 			public void run() {
 				if (secondCount > 0) {
-					// The "- 1+1" cancels out, so the label shows secondCount itself. For example,
-					// 60 shows 60, then the next tick shows 59.
-					timer_text.setText("seconds remaining: "+ Integer.toString(secondCount - 1+1));
+					timer_text.setText("seconds remaining: "+ Integer.toString(secondCount));
 					timerCountDown(secondCount - 1);
 				} else {
 					// Action 1 tells test_summary that time ran out. Action 0 means the question
@@ -273,8 +271,7 @@ public class run_test extends Activity {
 		if (seconds < count) {
 			Image_No = seconds;
 		} else {
-			int mod = seconds % count;
-			Image_No = mod;
+			Image_No = seconds % count;
 		}
 		// Category 2 shifts later picks into higher ranges. Pick 2 or 6 adds 60, pick 3 or 7 adds
 		// 120, and pick 4 or 8 adds 150.
@@ -444,21 +441,17 @@ public class run_test extends Activity {
 	}
 
 	public void set_image(String name) {
-		String url = name;
 		mWebView = findViewById(R.id.ror_image2);
 		mWebView.getSettings().setPluginsEnabled(true);
-		String Res_Path = (new StringBuilder()).append("com.example.rorfinal").append(":").append("drawable").append("/").append(url).toString();
-		int i = Res_Path.indexOf("/");
-		Res_Path = Res_Path.substring(0, i);
-		int j = Res_Path.indexOf(":");
-		String Res_Type = Res_Path.substring(j + 1);
-		StringBuilder strbuilder = new StringBuilder(128);
-		strbuilder.append("file:///android_res/");
-		strbuilder.append(Res_Type).append("/");
-		strbuilder.append(url);
-		strbuilder.append(".").append("gif");
-		String final_path = strbuilder.toString();
-		mWebView.loadUrl(final_path);
+		String Res_Path = "com.example.rorfinal:drawable/" + name;
+		Res_Path = Res_Path.substring(0, Res_Path.indexOf("/"));
+		String Res_Type = Res_Path.substring(Res_Path.indexOf(":") + 1);
+		StringBuilder link = new StringBuilder(128);
+		link.append("file:///android_res/");
+		link.append(Res_Type).append("/");
+		link.append(name);
+		link.append(".").append("gif");
+		mWebView.loadUrl(link.toString());
 	}
 
 }

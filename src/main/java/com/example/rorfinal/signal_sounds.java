@@ -42,8 +42,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=1;
-						show(i);
+						show(1);
 						
 					}//end onclick method
 		});//end onclick listener
@@ -59,8 +58,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=2;
-						show(i);
+						show(2);
 					}//end onclick method
 		});//end onclick listener
 		
@@ -76,8 +74,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=3;
-						show(i);
+						show(3);
 					}//end onclick method
 		});//end onclick listener
 		
@@ -93,8 +90,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=4;
-						show(i);
+						show(4);
 					}//end onclick method
 		});//end onclick listener
 		
@@ -110,8 +106,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=5;
-						show(i);
+						show(5);
 					}//end onclick method
 		});//end onclick listener
 		
@@ -127,8 +122,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=6;
-						show(i);
+						show(6);
 					}//end onclick method
 		});//end onclick listener
 		
@@ -144,8 +138,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=7;
-						show(i);
+						show(7);
 					}//end onclick method
 		});//end onclick listener
 		
@@ -161,8 +154,7 @@ public class signal_sounds  extends Activity
 							mediaPlayer.release();
 							mediaPlayer=null;
 						}
-						int i=8;
-						show(i);
+						show(8);
 					}//end onclick method
 		});//end onclick listener
 		
