@@ -216,9 +216,9 @@ public class Run_test_flag extends Activity {
 	}
 	
 	public void alert(){
-		// Plays a tone on the notification stream at full volume, 100, for a wrong pick.
-		final ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
-		toneG.startTone(97);		
+		// Plays a tone on the notification stream at full volume for a wrong pick.
+		final ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+		toneG.startTone(ToneGenerator.TONE_CDMA_ABBR_ALERT);		
 		// The generator is released once its short tone has played.
 		handler.postDelayed(new Runnable() {
 			public void run() {

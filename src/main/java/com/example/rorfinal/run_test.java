@@ -191,8 +191,8 @@ public class run_test extends Activity {
 	}
 
 	public void alert() {
-		final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
-		tone.startTone(97);
+		final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+		tone.startTone(ToneGenerator.TONE_CDMA_ABBR_ALERT);
 		// The generator is released once its short tone has played.
 		handler.postDelayed(new Runnable() {
 			public void run() {
