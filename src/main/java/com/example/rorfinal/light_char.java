@@ -12,7 +12,7 @@ import com.zalnero.rorfinal.R;
 public class light_char extends Activity {
 	
 	private Button btn_back, btn_start;
-	WebView mWebView1, mWebView2,mWebView3, mWebView4;
+	WebView mWebView1, mWebView2,mWebView3, mWebView4, mWebView5;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,11 +62,10 @@ public class light_char extends Activity {
 	public void set_image_1(String name) {
 
 
-		// The view is stored in mWebView2, which set_image_2 then reassigns.
-		mWebView2 = findViewById(R.id.light_WebView1);
+		mWebView1 = findViewById(R.id.light_WebView1);
 
 		// setPluginsEnabled exists only on older platform levels.
-		mWebView2.getSettings().setPluginsEnabled(true);
+		mWebView1.getSettings().setPluginsEnabled(true);
 
 		// For "pg1" this gives "com.example.rorfinal:drawable/pg1".
 		String resName = "com.example.rorfinal:drawable/" + name;
@@ -83,7 +82,7 @@ public class light_char extends Activity {
 		link.append(name); // drawable name without extension
 		link.append(".").append("gif");
 
-		mWebView2.loadUrl(link.toString());
+		mWebView1.loadUrl(link.toString());
 	}
 	
 	
@@ -163,15 +162,14 @@ public class light_char extends Activity {
 	}
 	
 	/**
-	 * Loads into WebView5 but keeps the reference in mWebView4, replacing the view set by
-	 * set_image_4.
+	 * Same steps, loading into WebView5.
 	 */
 	public void set_image_5(String name) {
 
 
-		mWebView4 = findViewById(R.id.light_WebView5);
+		mWebView5 = findViewById(R.id.light_WebView5);
 
-		mWebView4.getSettings().setPluginsEnabled(true);
+		mWebView5.getSettings().setPluginsEnabled(true);
 
 		String resName = "com.example.rorfinal:drawable/" + name;
 
@@ -185,6 +183,6 @@ public class light_char extends Activity {
 		link.append(name); // drawable name without extension
 		link.append(".").append("gif");
 
-		mWebView4.loadUrl(link.toString());
+		mWebView5.loadUrl(link.toString());
 	}
 }
