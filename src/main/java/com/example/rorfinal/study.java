@@ -271,17 +271,17 @@ public class study extends Activity {
 	{
 		  mWebView = findViewById(R.id.ror_image);		    	  	    	 
 	        mWebView.getSettings().setPluginsEnabled(true);	        
-	        String id = "com.example.rorfinal:drawable/"+name;
-	        id= id.substring(0,id.indexOf("/"));
-	        id= id.substring(id.indexOf(":")+1);
+	        String resType = "com.example.rorfinal:drawable/"+name;
+	        resType= resType.substring(0,resType.indexOf("/"));
+	        resType= resType.substring(resType.indexOf(":")+1);
 	       
-        StringBuilder GifInHTMLString = new StringBuilder(128);
-        GifInHTMLString.append("file:///android_res/");
-        GifInHTMLString.append(id+"/");
-        GifInHTMLString.append(name);
-        GifInHTMLString.append(".");
-        GifInHTMLString.append("gif");
-        mWebView.loadUrl(GifInHTMLString.toString());
+        StringBuilder link = new StringBuilder(128);
+        link.append("file:///android_res/");
+        link.append(resType+"/");
+        link.append(name);
+        link.append(".");
+        link.append("gif");
+        mWebView.loadUrl(link.toString());
     	
 				
 	}
