@@ -218,20 +218,17 @@ public class run_test extends Activity {
 		mAdapter.open();
 		
 		if (option_no == 0) {
-			Calendar calendar = Calendar.getInstance();
-			seconds = calendar.get(Calendar.SECOND);
+			seconds = Calendar.getInstance().get(Calendar.SECOND);
 			order_no = Select_Random_Image_No(value, image_count, seconds);
 			option_no = 1;
 		} else if (value == 4) {
-			Calendar calendar = Calendar.getInstance();
-			seconds = calendar.get(Calendar.SECOND);
+			seconds = Calendar.getInstance().get(Calendar.SECOND);
 			order_no = Select_Random_Image_No(value, image_count, seconds);
 			option_no = 1;
 		} else if (option_no < 4) {
 			option_no = option_no + 1;
 		} else {
-			Calendar calendar = Calendar.getInstance();
-			seconds = calendar.get(Calendar.SECOND);
+			seconds = Calendar.getInstance().get(Calendar.SECOND);
 			order_no = Select_Random_Image_No(value, image_count, seconds);
 			option_no = 1;
 		}
@@ -246,8 +243,7 @@ public class run_test extends Activity {
 			test_image_List[Test_Curr_Count - 2] = order_no;
 			getimage(order_no, option_no);
 			// Creats Option from database by Selecting appropriate opt text.
-			Calendar calendar = Calendar.getInstance();
-			seconds = calendar.get(Calendar.SECOND);
+			seconds = Calendar.getInstance().get(Calendar.SECOND);
 			get_options(order_no, option_no, seconds, 3);
 		} else {
 			handler.removeCallbacks(runnable);
